@@ -9,6 +9,7 @@ import net.mcreator.rimurub.procedures.AddlifeProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.Test;
@@ -20,7 +21,7 @@ class ConfigTest {
 
 	@Test
 	void theFileIsWrittenWithTheDefaultsAndAnEditedValueChangesWhatAnUpgradeAddsAndCosts() throws Exception {
-		TestGame.load(Dist.CLIENT, configDir);
+		ModLoader.load(Dist.CLIENT, configDir);
 		Path file = configDir.resolve("rimurub-common.toml");
 		String defaults = Files.readString(file);
 		assertTrue(defaults.contains("[\"Stats upgrade value\"]\n\"Health\" = 1.0\n"), defaults);

@@ -16,6 +16,7 @@ import net.mcreator.rimurub.item.ResetItem;
 import net.mcreator.rimurub.network.RimurubModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -27,7 +28,7 @@ class ModLoadTest {
 
 	@BeforeAll
 	static void load() throws Exception {
-		TestGame.load(Dist.CLIENT, configDir);
+		ModLoader.load(Dist.CLIENT, configDir);
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -20,7 +21,7 @@ class ParticlesTest {
 
 	@Test
 	void onTheClientEveryTypeSpawnsAParticleOfItsClassWithItsOwnSprite() throws Exception {
-		TestGame.load(Dist.CLIENT, configDir);
+		ModLoader.load(Dist.CLIENT, configDir);
 		assertEquals(14, ForgeRegistries.PARTICLE_TYPES.getEntries().size());
 		for (Map.Entry<ResourceLocation, ParticleType<?>> type : ForgeRegistries.PARTICLE_TYPES.getEntries()) {
 			TextureSheetParticle particle = (TextureSheetParticle) Minecraft.m_91087_().f_91061_.m_107370_(type.getValue(), 1, 2, 3, 0, 0.1, 0);

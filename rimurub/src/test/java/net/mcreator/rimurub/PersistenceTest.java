@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -17,7 +18,7 @@ class PersistenceTest {
 
 	@Test
 	void thePlayerVariablesSurviveASaveAndLoadAndAreSyncedAtLogIn() throws Exception {
-		TestGame.load(Dist.CLIENT, configDir);
+		ModLoader.load(Dist.CLIENT, configDir);
 		ServerPlayer player = TestGame.logIn(new ServerPlayer(), 30);
 		AddluckProcedure.execute(player);
 		CompoundTag save = player.m_20240_(new CompoundTag());

@@ -8,6 +8,7 @@ import net.mcreator.rimurub.procedures.AddlifeProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -17,7 +18,7 @@ class ServerSideTest {
 
 	@Test
 	void onADedicatedServerTheModRunsWithoutAClientOrParticleProviders() throws Exception {
-		TestGame.load(Dist.DEDICATED_SERVER, configDir);
+		ModLoader.load(Dist.DEDICATED_SERVER, configDir);
 		assertNull(Minecraft.m_91087_());
 
 		ServerPlayer player = TestGame.logIn(new ServerPlayer(), 10);

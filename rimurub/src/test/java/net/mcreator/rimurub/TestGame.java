@@ -1,22 +1,15 @@
 package net.mcreator.rimurub;
 
-import java.nio.file.Path;
 import net.mcreator.rimurub.network.RimurubModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.ModLoader;
 
-/** The game's part in the tests: loads the mod as the loader does and logs players in. */
+/** The game's part in the tests: logs players in and reads their variables. */
 final class TestGame {
-	static void load(Dist dist, Path configDir) throws Exception {
-		ModLoader.load(dist, configDir);
-	}
-
 	/** Logs the player in with the given levels; on the client side it joins as a new client player. */
 	static ServerPlayer logIn(ServerPlayer player, int levels) {
 		player.f_36078_ = levels;

@@ -24,6 +24,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,7 +39,7 @@ class UpgradeTest {
 
 	@BeforeAll
 	static void load() throws Exception {
-		TestGame.load(Dist.CLIENT, configDir);
+		ModLoader.load(Dist.CLIENT, configDir);
 	}
 
 	static Stream<Arguments> upgrades() {
