@@ -127,7 +127,7 @@ public class ChangehealthvalueConfiguration {
         BUILDER.push("Stats limit in section3");
         HEALTH_SECTION3 = BUILDER.define("Health limit", 18.0);
         DAMAGE_SECTION3 = BUILDER.define("Damage limit", 12.0);
-        RESISTANCE_SECTION3 = BUILDER.define("Knockcack limit",  0.60);
+        RESISTANCE_SECTION3 = BUILDER.define("Knockback limit",  0.60);
         ATTACKS_SECTION3 = BUILDER.define("Attack speed limit", 0.70);
         SPEED_SECTION3 = BUILDER.define("Speed limit", 0.60);
         LUCK_SECTION3 = BUILDER.define("Luck limit", 3.0);
