@@ -30,7 +30,7 @@ public class AdddamageProcedure {
 				// The cost is taken after the level check above, so the player never drops below
 				// zero from this call.
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION1.get()) * (1)));
+					_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION1.get());
 				{
 					// Each write re-reads the capability and syncs on its own. Playerlvl and
 					// damagetag therefore reach the client as two separate updates.
@@ -55,7 +55,7 @@ public class AdddamageProcedure {
 			if ((entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).damagetag < (ChangehealthvalueConfiguration.DAMAGE_SECTION2.get())
 					&& (entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= (ChangehealthvalueConfiguration.XP_SECTION2.get())) {
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION2.get()) * (1)));
+					_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION2.get());
 				{
 					double _setval = (entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).Playerlvl + 1;
 					entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -76,7 +76,7 @@ public class AdddamageProcedure {
 			if ((entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).damagetag < (ChangehealthvalueConfiguration.DAMAGE_SECTION3.get())
 					&& (entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= (ChangehealthvalueConfiguration.XP_SECTION3.get())) {
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION3.get()) * (1)));
+					_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION3.get());
 				{
 					double _setval = (entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).Playerlvl + 1;
 					entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -97,7 +97,7 @@ public class AdddamageProcedure {
 			if ((entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).damagetag < (ChangehealthvalueConfiguration.DAMAGE_SECTION4.get())
 					&& (entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= (ChangehealthvalueConfiguration.XP_SECTION4.get())) {
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION4.get()) * (1)));
+					_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION4.get());
 				{
 					double _setval = (entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).Playerlvl + 1;
 					entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -119,7 +119,7 @@ public class AdddamageProcedure {
 			// often it applies.
 			if ((entity instanceof Player _plrLvl ? _plrLvl.f_36078_ : 0) >= (ChangehealthvalueConfiguration.XP_SECTION5.get())) {
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION5.get()) * (1)));
+					_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION5.get());
 				{
 					double _setval = (entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).Playerlvl + 1;
 					entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -142,7 +142,7 @@ public class AdddamageProcedure {
 			// just below SECTION6 match no branch, so nothing happens for them. There is no upper
 			// bound or damagetag cap here, so every paid call adds another step.
 			if (entity instanceof Player _player)
-				_player.m_6749_((int) -((ChangehealthvalueConfiguration.XP_SECTION6.get()) * (1)));
+				_player.m_6749_((int) -ChangehealthvalueConfiguration.XP_SECTION6.get());
 			{
 				double _setval = (entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RimurubModVariables.PlayerVariables())).Playerlvl + 1;
 				entity.getCapability(RimurubModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
